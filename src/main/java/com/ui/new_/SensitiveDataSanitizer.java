@@ -26,7 +26,7 @@ public class SensitiveDataSanitizer {
         String finalMessage = message;
 
         // Each pattern scans the previous pattern's output, including masks already inserted.
-        for (ooOO identifier : ooOO.values()) {
+        for (StaticIdentifier identifier : StaticIdentifier.values()) {
             StringBuilder stringBuilder = new StringBuilder();
             Pattern pattern = identifier.Object();
             Matcher matcher = pattern.matcher(finalMessage);

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 /**
  * Static identifier patterns that {@link SensitiveDataSanitizer} masks, in the order they run.
  */
-public enum ooOO {
+public enum StaticIdentifier {
     EMAIL_ADDRESS("[\\w.+-]+@[\\w-]+(?:\\.[\\w-]+)+"),
     IPV4_ADDRESS("\\b(?:\\d{1,3}\\.){3}\\d{1,3}\\b"),
     // 13 to 19 digits, optionally grouped by single spaces or dashes.
@@ -13,7 +13,7 @@ public enum ooOO {
 
     private final Pattern pattern;
 
-    ooOO(String regex) {
+    StaticIdentifier(String regex) {
         this.pattern = Pattern.compile(regex);
     }
 
