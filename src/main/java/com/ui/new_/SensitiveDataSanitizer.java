@@ -28,7 +28,7 @@ public class SensitiveDataSanitizer {
         // Each pattern scans the previous pattern's output, including masks already inserted.
         for (StaticIdentifier identifier : StaticIdentifier.values()) {
             StringBuilder stringBuilder = new StringBuilder();
-            Pattern pattern = identifier.Object();
+            Pattern pattern = identifier.getPattern();
             Matcher matcher = pattern.matcher(finalMessage);
 
             while (matcher.find()) {

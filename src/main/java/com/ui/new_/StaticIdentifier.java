@@ -17,7 +17,7 @@ public enum StaticIdentifier {
         this.pattern = Pattern.compile(regex);
     }
 
-    public Pattern Object() {
+    public Pattern getPattern() {
         return pattern;
     }
 }
